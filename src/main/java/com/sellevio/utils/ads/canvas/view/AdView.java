@@ -155,8 +155,8 @@ public class AdView extends RelativeLayout {
     class RefreshTask extends TimerTask {
         private final AdView adView;
 
-        public RefreshTask(AdView adView2) {
-            this.adView = adView2;
+        public RefreshTask(AdView adView) {
+            this.adView = adView;
         }
 
         @Override
