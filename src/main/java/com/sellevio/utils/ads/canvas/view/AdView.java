@@ -59,7 +59,7 @@ public class AdView extends RelativeLayout {
      * be set with a positive width and height. The constructor sets them.
      */
     public void a(int width, int height) {
-        android.view.ViewGroup.LayoutParams layoutParams = this.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = this.getLayoutParams();
         int viewHeight = layoutParams.height;
         int viewWidth = layoutParams.width;
         float scale;
